@@ -1,0 +1,88 @@
+package me.Telvenor.ExplosiveDeath;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin implements Listener {
+	
+	public void onEnable() {
+		getServer().getPluginManager().registerEvents(this, this);
+		getConfig().options().copyDefaults(true);
+		saveConfig();
+	}
+
+	public void onDisable() {
+		saveConfig();
+	}
+
+	
+	/**
+	 * This flag lives only in memory, so explosive deaths start disabled after every restart or
+	 * reload.
+	 */
+	int ED = 0; // 1 when explosive deaths are enabled, 0 when disabled
+    
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (cmd.getName().equalsIgnoreCase("toggleexplosivedeath")) {
+		if (ED == 0) 
+			{
+			Bukkit.broadcastMessage(ChatColor.RED + "ExplosiveDeath Enabled!");
+			ED = 1;
+			} else 
+			{
+			Bukkit.broadcastMessage(ChatColor.GREEN + "ExplosiveDeath Disabled!");
+			ED = 0;
+			}
+		}
+		// Returning false makes Bukkit also send the command's usage text.
+		return false;
+	}
+	
+	@EventHandler
+	public void onPlayerDeath(PlayerDeathEvent event) {
+
+		if (event.getEntity() instanceof Player)
+		{
+		if (ED == 1)
+		{
+
+			Player player = event.getEntity();
+			Location explosionLoc = player.getLocation();
+			World world = player.getWorld();
+
+			if (player.hasPermission("explosivedeath.explode")) {
+				// tntinhand is compared as text, so only the exact strings "true" or "false" lead
+				// to an explosion. Any other value, or a missing key, means no player ever
+				// explodes.
+				if ("true".equals(getConfig().getString("tntinhand")))
+			{
+				// Only explode when the player is holding TNT
+				if (player.getItemInHand().getType() == Material.TNT)
+			{	
+				// The ratio value is used as the explosion power. A missing key reads as 0.
+				world.createExplosion(explosionLoc, getConfig().getInt("ratio"));
+				event.setDeathMessage(player.getName() + " "+getConfig().getString("deathmessage"));
+			}
+			} else if("false".equals(getConfig().getString("tntinhand")))
+			{
+				world.createExplosion(explosionLoc, getConfig().getInt("ratio"));
+				event.setDeathMessage(player.getName() + " "+getConfig().getString("deathmessage"));
+				}
+			}
+		}
+			
+		}
+		
+	}
+}
