@@ -1,0 +1,5 @@
+// Stand-in for a Bukkit location, which the plug-in only passes on.
+package org.bukkit;
+
+public class Location {
+}

@@ -1,0 +1,5 @@
+// Stand-in for whoever sends a Bukkit command.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
