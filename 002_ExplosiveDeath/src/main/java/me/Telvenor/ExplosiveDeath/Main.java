@@ -53,6 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 			Bukkit.broadcastMessage(ChatColor.GREEN + "ExplosiveDeath Disabled!");
 			ED = 0;
 			}
+		return true;
 		}
 		// Returning false makes Bukkit also send the command's usage text.
 		return false;
